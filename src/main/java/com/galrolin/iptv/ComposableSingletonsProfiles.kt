@@ -6,6 +6,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances used by the profile screens.
 object `ComposableSingletons$ProfilesKt` {
+    // A Kotlin cast to a Function3 type checks the arity, which a ComposableLambda reports as 2;
+    // this unchecked cast only takes the field's type.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.cast(): T = this as T
+
     /**
      * Each field is built once, when this object is first accessed, and every getter returns that
      * same instance. A composable that receives one as a parameter therefore sees an unchanged
@@ -16,7 +21,7 @@ object `ComposableSingletons$ProfilesKt` {
         827656423,
         false,
         `ComposableSingletons$ProfilesKt$lambda$827656423$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     /**
      * Negative keys are allowed. The matching getter writes the minus sign as an underscore, so
      * lambdaMinus1039052251 (key -1039052251) is read through getLambda$_1039052251.
@@ -25,7 +30,7 @@ object `ComposableSingletons$ProfilesKt` {
         -1039052251,
         false,
         `ComposableSingletons$ProfilesKt$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     /**
      * A Function2 entry has no receiver and takes only the Composer and the Int changed-flags
      * argument the composer passes.
@@ -48,12 +53,12 @@ object `ComposableSingletons$ProfilesKt` {
         1998367085,
         false,
         `ComposableSingletons$ProfilesKt$lambda$1998367085$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus1933133713: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -1933133713,
         false,
         `ComposableSingletons$ProfilesKt$2`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus965408140: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -965408140,
         false,
@@ -68,7 +73,7 @@ object `ComposableSingletons$ProfilesKt` {
         643172166,
         false,
         `ComposableSingletons$ProfilesKt$lambda$643172166$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda957027979: Function2<Composer, Int, Unit> = composableLambdaInstance(
         957027979,
         false,
@@ -83,12 +88,12 @@ object `ComposableSingletons$ProfilesKt` {
         1546673279,
         false,
         `ComposableSingletons$ProfilesKt$lambda$1546673279$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus926668554: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -926668554,
         false,
         `ComposableSingletons$ProfilesKt$3`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
 
     /**
      * Getter names embed the key, so a key and its getter name must change together.

@@ -6,6 +6,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances used by the VOD screens.
 object `ComposableSingletons$VodScreensKt` {
+    // A Kotlin cast to a Function3 type checks the arity, which a ComposableLambda reports as 2;
+    // this unchecked cast only takes the field's type.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.cast(): T = this as T
+
     /**
      * As with the profile singletons, each lambda is built once, on first access to this object,
      * and then reused. Every screen that asks for it gets the identical instance, so it counts as
@@ -25,12 +30,12 @@ object `ComposableSingletons$VodScreensKt` {
         -367245899,
         false,
         `ComposableSingletons$VodScreensKt$4`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus1020551906: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -1020551906,
         false,
         `ComposableSingletons$VodScreensKt$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     /**
      * Function2 entries have no receiver and take just the Composer and the changed flags, so they
      * fit slots that are not scoped to a row.
@@ -44,22 +49,22 @@ object `ComposableSingletons$VodScreensKt` {
         -904787584,
         false,
         `ComposableSingletons$VodScreensKt$7`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda317562679: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         317562679,
         false,
         `ComposableSingletons$VodScreensKt$lambda$317562679$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus670608550: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -670608550,
         false,
         `ComposableSingletons$VodScreensKt$6`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda2118594544: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         2118594544,
         false,
         `ComposableSingletons$VodScreensKt$lambda$2118594544$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda1386682156: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1386682156,
         false,
@@ -78,17 +83,17 @@ object `ComposableSingletons$VodScreensKt` {
         -439303069,
         false,
         `ComposableSingletons$VodScreensKt$5`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda2133661541: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         2133661541,
         false,
         `ComposableSingletons$VodScreensKt$lambda$2133661541$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda1052960629: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         1052960629,
         false,
         `ComposableSingletons$VodScreensKt$lambda$1052960629$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda439444160: Function2<Composer, Int, Unit> = composableLambdaInstance(
         439444160,
         false,
@@ -98,17 +103,17 @@ object `ComposableSingletons$VodScreensKt` {
         218476722,
         false,
         `ComposableSingletons$VodScreensKt$lambda$218476722$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambda378471963: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         378471963,
         false,
         `ComposableSingletons$VodScreensKt$lambda$378471963$1`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     private val lambdaMinus1124626343: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
         -1124626343,
         false,
         `ComposableSingletons$VodScreensKt$2`.INSTANCE,
-    ) as Function3<RowScope, Composer, Int, Unit>
+    ).cast()
     /**
      * No field here reads another, so the declaration order of these fields carries no meaning.
      */

@@ -1,0 +1,11 @@
+package com.galrolin.iptv;
+
+/** VOD-Bildschirme, Knopf: „Suchen“. */
+public final class ComposableSingletons$VodScreensKt$lambda$2133661541$1 implements kotlin.jvm.functions.Function3 {
+    public static final Object INSTANCE = new ComposableSingletons$VodScreensKt$lambda$2133661541$1();
+
+    public Object invoke(Object row, Object composer, Object changed) {
+        new SlotLabel("Suchen").invoke((androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
