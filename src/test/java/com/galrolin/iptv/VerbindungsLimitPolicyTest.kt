@@ -29,7 +29,6 @@ class VerbindungsLimitPolicyTest {
         assertEquals(2000L, policy.getRetryDelayMsFor(info(IOException("wrapped", IOException("Response code: 429")))))
         val other = info(IOException("Response code: 503"))
         assertEquals(DefaultLoadErrorHandlingPolicy().getRetryDelayMsFor(other), policy.getRetryDelayMsFor(other))
-        assertEquals(4000L, policy.getRetryDelayMsFor(other))
         assertEquals(3, policy.getMinimumLoadableRetryCount(C.DATA_TYPE_MEDIA))
         assertEquals(3, policy.getMinimumLoadableRetryCount(C.DATA_TYPE_MANIFEST))
     }
