@@ -27,6 +27,7 @@ class MainActivityTest {
         assertTrue(idle(30_000) { "Live-Stream endete unerwartet -> Reconnect" in appLog() })
         assertEquals(1, src.requests)
         app.pause().stop().destroy()
+        // Runs the closing frame, which would otherwise stop later Compose tests from recomposing.
         idle(200)
         assertTrue(appLog().any { it.startsWith("Player beendet") })
     }
