@@ -69,8 +69,8 @@ class RobustLivePlayer(private val ctx: Context) {
                 .setBufferDurationsMs(
                     minBufferMs,
                     maxBufferMs,
-                    bufferDurations[2],
-                    bufferDurations[3]
+                    kotlin.math.min(bufferDurations[2], minBufferMs),
+                    kotlin.math.min(bufferDurations[3], minBufferMs)
                 )
                 .setPrioritizeTimeOverSizeThresholds(true)
                 .build()
@@ -103,6 +103,7 @@ class RobustLivePlayer(private val ctx: Context) {
      * queue only one.
      */
     private var scheduledReconnect: Boolean = false
+    private val reconnectHandler = Handler(Looper.getMainLooper())
 
     // genau einmal feuern, wenn VOD zu Ende gespielt hat
     private var onVodEnded: (() -> Unit)? = null
@@ -270,6 +271,7 @@ class RobustLivePlayer(private val ctx: Context) {
         isVod = channelId.startsWith("vod:")
         reconnectAttempts = 0
         scheduledReconnect = false
+        reconnectHandler.removeCallbacksAndMessages(null)
         // Applied and cleared on the next STATE_READY. A value of 0 or less starts at the default
         // position.
         pendingSeekMs = if (startPosMs > 0) startPosMs else null  // erst anspringen, wenn der Player bereit ist
@@ -289,9 +291,9 @@ class RobustLivePlayer(private val ctx: Context) {
         val url = currentUrl ?: return
         // A reconnect reloads without stopping; a channel change stops first.
         if (!vorsichtig) player.stop()
-        // The lookback also sets the live max offset.
+        // A lookback also sets the live max offset; without one the stream's own applies.
         val liveConfig = MediaItem.LiveConfiguration.Builder()
-            .setMaxOffsetMs(liveLookbackMs.toLong())  // Timeshift-Fenster
+            .setMaxOffsetMs(if (liveLookbackMs > 0) liveLookbackMs.toLong() else C.TIME_UNSET)  // Timeshift-Fenster
             .build()
         val mediaItem = MediaItem.Builder()
             .setUri(url)
@@ -327,7 +329,7 @@ class RobustLivePlayer(private val ctx: Context) {
         }
         reconnectAttempts++
         Log.w("GalrolinIPTV", "Reconnect in ${verzögerung/1000}s (Versuch $reconnectAttempts${if (letzterFehlerWarLimit) ", Verbindungslimit" else ""})")
-        Handler(Looper.getMainLooper()).postDelayed({
+        reconnectHandler.postDelayed({
             scheduledReconnect = false
             // stop() and shutdown() clear currentUrl, so a reconnect posted earlier then does
             // nothing.

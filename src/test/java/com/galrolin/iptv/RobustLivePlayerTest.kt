@@ -1,6 +1,7 @@
 package com.galrolin.iptv
 
 import android.content.Context
+import androidx.media3.common.C
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ class RobustLivePlayerTest {
         // The lite device caps at 40 s: automatic takes the cap, a choice below it wins.
         assertTrue(plan(0, 0).any { it.startsWith("Puffer: gewaehlt=0s") && it.endsWith("geraet=40s -> 40s") })
         assertTrue(plan(20, 0).any { it.endsWith("geraet=40s -> 20s") })
+        // A choice below the playback thresholds still builds the player.
+        assertTrue(plan(3, 0).any { it.startsWith("Player beendet") })
         // A lookback under the cap widens the buffer; one above it is refused with a warning.
         assertTrue(plan(20, 30_000).any { it.endsWith("-> 30s") })
         val tooLong = plan(20, 50_000)
@@ -35,6 +38,8 @@ class RobustLivePlayerTest {
     @Test fun liveEndQueuesOneReconnect() = TestSource().use { src ->
         val p = RobustLivePlayer(ctx)
         p.playChannel(src.url, "ch1")
+        // Without timeshift the stream's own live offset applies.
+        assertEquals(C.TIME_UNSET, p.player.currentMediaItem!!.liveConfiguration.maxOffsetMs)
         assertTrue(idle(30_000) { "Live-Stream endete unerwartet -> Reconnect" in appLog() })
         assertEquals(listOf("Reconnect in 2s (Versuch 1)"), appLog().filter { it.startsWith("Reconnect") })
         assertEquals(1, src.requests)
@@ -65,6 +70,17 @@ class RobustLivePlayerTest {
         assertFalse(appLog().any { it.startsWith("Reconnect") })
         p.shutdown()
     }
+
+    @Test fun channelSwitchDropsQueuedReconnect() = TestSource(status = 503).use { bad -> TestSource(5).use { src ->
+        val p = RobustLivePlayer(ctx)
+        p.playChannel(bad.url, "ch1")
+        assertTrue(idle(30_000) { appLog().any { it.startsWith("Reconnect in 2s") } })
+        p.playChannel(src.url, "vod:1")
+        idle(5_000)
+        assertEquals(1, src.requests)
+        assertFalse(appLog().any { it.startsWith("Stream neu verbunden") })
+        p.shutdown()
+    } }
 
     @Test fun stopDropsQueuedReconnectAndShutdownRunsOnce() = TestSource().use { src ->
         val p = RobustLivePlayer(ctx)
