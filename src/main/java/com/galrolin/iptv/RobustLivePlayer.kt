@@ -1,5 +1,6 @@
 package com.galrolin.iptv
 
+import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -115,8 +116,6 @@ class RobustLivePlayer(private val ctx: Context) {
 
     // Startposition, die angesprungen wird, sobald der Player bereit ist.
     private var pendingSeekMs: Long? = null
-
-
 
     // Watchdog: steht die Live-Wiedergabe, ohne dass ein Fehler gemeldet wurde,
     // wird nach 3 s Stillstand ein Reconnect ausgelöst.
@@ -279,7 +278,7 @@ class RobustLivePlayer(private val ctx: Context) {
         // Bei jedem Kanalwechsel im Hintergrund Speicher freiräumen.
         Thread {
             // Runs on its own thread so killing processes does not delay startStream.
-            try { com.galrolin.iptv.MemoryGuard.aufraeumen(ctx) } catch (e: Exception) {
+            try { MemoryGuard.aufraeumen(ctx) } catch (e: Exception) {
                 Log.w("GalrolinIPTV", "Aufraeumen fehlgeschlagen: ${e.javaClass.simpleName}")
             }
         }.start()
@@ -366,9 +365,8 @@ class RobustLivePlayer(private val ctx: Context) {
      * Returns MB, unlike the KB in MemoryGuard, and 0 if unreadable.
      */
     private fun freiMb(): Long = try {
-        val am = ctx.getSystemService(android.content.Context.ACTIVITY_SERVICE)
-            as android.app.ActivityManager
-        val mi = android.app.ActivityManager.MemoryInfo()
+        val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val mi = ActivityManager.MemoryInfo()
         am.getMemoryInfo(mi)
         mi.availMem / (1024 * 1024)
     } catch (e: Exception) { 0L }
