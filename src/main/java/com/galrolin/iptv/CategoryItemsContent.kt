@@ -21,25 +21,25 @@ class CategoryItemsContent(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-    // All counts as selected only when no category is chosen and favorites mode is off, so it and
-    // Favorites are never highlighted together.
-    val allSelected = selectedCategory == null && !favModeState.value
-    // Keyed on the callback, so the click lambda is rebuilt only when onSelectCategory changes.
-    val onAllClick = remember(onSelectCategory) {
-        { categoryClicked(onSelectCategory, favModeState, focusListTickState, null, false) }
-    }
-    CategoryItem(
-        label = "Alle Kanäle", isSelected = allSelected, onClick = onAllClick,
-        compact = compact,
-    )
-    val onFavClick = remember(onSelectCategory) {
-        { categoryClicked(onSelectCategory, favModeState, focusListTickState, null, true) }
-    }
-    CategoryItem(
-        label      = "Favoriten (${vm.favorites.size})",
-        isSelected = favModeState.value, onClick = onFavClick,
-        compact = compact,
-    )
-    Spacer(Modifier.height(8.dp))
+        // All counts as selected only when no category is chosen and favorites mode is off, so it and
+        // Favorites are never highlighted together.
+        val allSelected = selectedCategory == null && !favModeState.value
+        // Keyed on the callback, so the click lambda is rebuilt only when onSelectCategory changes.
+        val onAllClick = remember(onSelectCategory) {
+            { categoryClicked(onSelectCategory, favModeState, focusListTickState, null, false) }
+        }
+        CategoryItem(
+            label = "Alle Kanäle", isSelected = allSelected, onClick = onAllClick,
+            compact = compact,
+        )
+        val onFavClick = remember(onSelectCategory) {
+            { categoryClicked(onSelectCategory, favModeState, focusListTickState, null, true) }
+        }
+        CategoryItem(
+            label      = "Favoriten (${vm.favorites.size})",
+            isSelected = favModeState.value, onClick = onFavClick,
+            compact = compact,
+        )
+        Spacer(Modifier.height(8.dp))
     }
 }

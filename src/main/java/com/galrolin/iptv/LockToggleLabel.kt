@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.sp
 class LockToggleLabel(private val isLocked: Boolean) {
     @Composable
     operator fun invoke() {
-    // The label names the opposite action: a locked entry offers removing the FSK18 lock, and an
-    // unlocked one offers setting it.
-    Text(
-        text     = if (isLocked) "🔓 FSK18-Sperre aufheben" else "🔒 FSK18 sperren",
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        color    = Color(if (isLocked) 0xFF6FCF9F else 0xFFFFC94D),
-        fontSize = 14.sp,
-    )
+        // The label names the opposite action: a locked entry offers removing the FSK18 lock, and an
+        // unlocked one offers setting it.
+        Text(
+            text     = if (isLocked) "🔓 FSK18-Sperre aufheben" else "🔒 FSK18 sperren",
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            color    = Color(if (isLocked) 0xFF6FCF9F else 0xFFFFC94D),
+            fontSize = 14.sp,
+        )
     }
 }

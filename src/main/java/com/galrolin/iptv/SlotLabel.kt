@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.sp
 class SlotLabel(private val text: String) {
     @Composable
     operator fun invoke() {
-    Text(
-        text     = text,
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        color    = Color(0xFFE6E6E6),
-        fontSize = 14.sp,
-    )
+        Text(
+            text     = text,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            color    = Color(0xFFE6E6E6),
+            fontSize = 14.sp,
+        )
     }
 }
