@@ -246,10 +246,9 @@ class RobustLivePlayer(private val ctx: Context) {
                 (msg.contains("InvalidResponseCode", ignoreCase = true) && (msg.contains("509") || msg.contains("429")))) return true
             // InvalidResponseCodeException.responseCode direkt lesen, wenn vorhanden
             if (t.javaClass.simpleName.contains("InvalidResponseCode")) {
-                val fehler = t
                 // Read by reflection. A missing method or a non-Int result gives null and no
                 // match.
-                val code = runCatching { fehler.javaClass.getMethod("getResponseCode").invoke(fehler) as? Int }.getOrNull()
+                val code = runCatching { t.javaClass.getMethod("getResponseCode").invoke(t) as? Int }.getOrNull()
                 if (code == 509 || code == 429) return true
             }
             t = t.cause; tiefe++
